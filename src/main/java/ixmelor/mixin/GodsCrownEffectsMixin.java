@@ -19,7 +19,7 @@ public class GodsCrownEffectsMixin {
     /**
      * Every server tick, apply the Crown's divine effects while it is worn.
      */
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void godsCrown$applyDivineEffects(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
 

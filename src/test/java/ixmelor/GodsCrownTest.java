@@ -1,0 +1,63 @@
+package ixmelor;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.*;
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
+import net.minecraft.*;
+import org.junit.jupiter.api.Test;
+
+// The loader boots the mod before it defines this class, as in the game.
+class GodsCrownTest {
+	class_1792 crown = GodsCrown.GodsCrown_ITEM;
+	class_1657 player = new class_1657(new class_1937(false));
+
+	@Test
+	void startUpRegistersTheCrown() {
+		assertSame(crown, class_7923.field_41178.method_10223(new class_2960(GodsCrown.MOD_ID, "ixmelor")));
+		assertEquals(1, crown.method_7882());
+	}
+
+	@Test
+	void combatTabEventAddsTheCrown() {
+		var entries = new ItemGroupEvents.FabricItemGroupEntries();
+		ItemGroupEvents.LISTENERS.get(class_7706.field_40202).forEach(listener -> listener.modifyEntries(entries));
+		assertEquals(List.of(crown), entries);
+	}
+
+	@Test
+	void useEquipsOnlyIntoAnEmptyHead() {
+		player.hand = new class_1799(crown, 1);
+		assertEquals("SUCCESS", crown.method_7836(player.method_37908(), player, class_1268.field_5808).result());
+		assertTrue(player.hand.method_7960() && player.head.method_31574(crown) && crown.method_7886(player.head));
+		player.hand = new class_1799(crown, 1);
+		assertEquals("PASS", crown.method_7836(player.method_37908(), player, class_1268.field_5808).result());
+	}
+
+	@Test
+	void tooltipIsTranslatedAndAdvancedAddsTwoLines() {
+		List<class_2561> plain = new ArrayList<>(), advanced = new ArrayList<>();
+		crown.method_7851(null, null, plain, () -> false);
+		crown.method_7851(null, null, advanced, () -> true);
+		assertEquals("Worn by the gods alone.", plain.get(8).toString());
+		assertEquals(List.of(9, 11), List.of(plain.size(), advanced.size()));
+	}
+
+	@Test
+	void serverTickWearingTheCrownGivesFlightAndEffects() {
+		player.head = new class_1799(crown, 1);
+		player.method_5773();
+		assertTrue(player.abilities.field_7478);
+		assertEquals(4, player.effects.size());
+		assertEquals(new class_1293(class_1294.field_5910, 220, 3, true, false, false), player.effects.get(class_1294.field_5910));
+	}
+
+	@Test
+	void flightIsRevokedOnceWithoutTheCrown() {
+		player.abilities.field_7478 = true;
+		player.method_5773();
+		player.method_5773();
+		assertFalse(player.abilities.field_7478);
+		assertEquals(1, player.abilitySyncs);
+	}
+}
