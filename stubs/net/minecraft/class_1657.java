@@ -4,7 +4,7 @@ package net.minecraft;
 import java.util.*;
 
 public class class_1657 {
-	public class_1799 hand = class_1799.field_8037, head = class_1799.field_8037;
+	public class_1799 hand = new class_1799(null, 0), head = new class_1799(null, 0);
 	public final Map<String, class_1293> effects = new HashMap<>();
 	public final class_1656 abilities = new class_1656();
 	public int abilitySyncs;

@@ -27,11 +27,12 @@ class GodsCrownTest {
 
 	@Test
 	void useEquipsOnlyIntoAnEmptyHead() {
-		player.hand = new class_1799(crown, 1);
-		assertEquals("SUCCESS", crown.method_7836(player.method_37908(), player, class_1268.field_5808).result());
-		assertTrue(player.hand.method_7960() && player.head.method_31574(crown) && crown.method_7886(player.head));
-		player.hand = new class_1799(crown, 1);
-		assertEquals("PASS", crown.method_7836(player.method_37908(), player, class_1268.field_5808).result());
+		for (String result : List.of("SUCCESS", "PASS")) {
+			player.hand = new class_1799(crown, 1);
+			assertEquals(result, crown.method_7836(player.method_37908(), player, class_1268.field_5808).result());
+			assertEquals(result.equals("SUCCESS"), player.hand.method_7960());
+		}
+		assertTrue(player.head.method_31574(crown) && crown.method_7886(player.head));
 	}
 
 	@Test
@@ -53,11 +54,12 @@ class GodsCrownTest {
 	}
 
 	@Test
-	void flightIsRevokedOnceWithoutTheCrown() {
-		player.abilities.field_7478 = true;
-		player.method_5773();
-		player.method_5773();
+	void flightIsRevokedOnceWithoutTheCrownButNotInCreativeOrOnTheClient() {
+		class_1657 creative = new class_1657(new class_1937(false)), client = new class_1657(new class_1937(true));
+		player.abilities.field_7478 = creative.abilities.field_7478 = creative.abilities.field_7477 = client.abilities.field_7478 = true;
+		for (class_1657 ticked : List.of(player, player, creative, client)) ticked.method_5773();
 		assertFalse(player.abilities.field_7478);
 		assertEquals(1, player.abilitySyncs);
+		assertTrue(creative.abilities.field_7478 && client.abilities.field_7478);
 	}
 }

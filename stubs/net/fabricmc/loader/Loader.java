@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: the system class loader, weaving the game and the mod with the real Mixin.
+// Stand-in for Fabric Loader: the system class loader, weaving the mod with the real Mixin.
 package net.fabricmc.loader;
 
 import com.google.gson.Gson;
@@ -22,13 +22,11 @@ public class Loader extends ClassLoader {
 
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		if (!name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|ixmelor)\\..*")) return super.loadClass(name, resolve);
-		synchronized (getClassLoadingLock(name)) {
-			Class<?> loaded = findLoadedClass(name);
-			if (loaded != null) return loaded;
-			if (transformer == null) boot();
-			byte[] bytes = transformer.transformClassBytes(name, name, Service.bytes(name));
-			return defineClass(name, bytes, 0, bytes.length);
-		}
+		Class<?> loaded = findLoadedClass(name);
+		if (loaded != null) return loaded;
+		if (transformer == null) boot();
+		byte[] bytes = transformer.transformClassBytes(name, name, Service.bytes(name));
+		return defineClass(name, bytes, 0, bytes.length);
 	}
 
 	private void boot() {
@@ -58,7 +56,9 @@ public class Loader extends ClassLoader {
 	}
 
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-		private static final Map<String, Object> PROPERTIES = new HashMap<>();
+		private static final Map<IPropertyKey, Object> PROPERTIES = new HashMap<>();
+
+		record Key(String name) implements IPropertyKey {}
 
 		static byte[] bytes(String name) throws ClassNotFoundException {
 			try (InputStream in = getSystemResourceAsStream(name.replace('.', '/') + ".class")) {
@@ -92,10 +92,10 @@ public class Loader extends ClassLoader {
 			return node;
 		}
 
-		public IPropertyKey resolveKey(String name) { return new IPropertyKey() { public String toString() { return name; } }; }
-		public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key.toString(), value); }
+		public IPropertyKey resolveKey(String name) { return new Key(name); }
+		public void setProperty(IPropertyKey key, Object value) { PROPERTIES.put(key, value); }
 		public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
-		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key.toString(), fallback); }
+		public <T> T getProperty(IPropertyKey key, T fallback) { return (T) PROPERTIES.getOrDefault(key, fallback); }
 		public String getPropertyString(IPropertyKey key, String fallback) { return getProperty(key, fallback); }
 	}
 }
