@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text and MutableText, translated from the lang file.
+// Stand-in for Minecraft's Text and MutableText.
 package net.minecraft;
 
 public class class_2561 {

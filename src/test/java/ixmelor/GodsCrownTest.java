@@ -7,7 +7,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-// The loader boots the mod before it defines this class, as in the game.
+// Defined by the loader once it has booted the mod.
 class GodsCrownTest {
 	class_1792 crown = GodsCrown.GodsCrown_ITEM;
 	class_1657 player = new class_1657(new class_1937(false));
@@ -50,7 +50,8 @@ class GodsCrownTest {
 		player.method_5773();
 		assertTrue(player.abilities.field_7478);
 		assertEquals(4, player.effects.size());
-		assertEquals(new class_1293(class_1294.field_5910, 220, 3, true, false, false), player.effects.get(class_1294.field_5910));
+		Map.of(class_1294.field_5924, 0, class_1294.field_5910, 3, class_1294.field_5907, 3, class_1294.field_5904, 2).forEach((type, amplifier)
+				-> assertEquals(new class_1293(type, 220, amplifier, true, false, false), player.effects.get(type)));
 	}
 
 	@Test

@@ -1,13 +1,13 @@
 // Stand-in for Fabric Loader: the system class loader, weaving the mod with the real Mixin.
 package net.fabricmc.loader;
 
-import com.google.gson.Gson;
+import com.google.gson.*;
 import java.io.*;
 import java.util.*;
 import net.fabricmc.api.*;
-import org.objectweb.asm.ClassReader;
-import org.objectweb.asm.tree.ClassNode;
-import org.spongepowered.asm.launch.MixinBootstrap;
+import org.objectweb.asm.*;
+import org.objectweb.asm.tree.*;
+import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
