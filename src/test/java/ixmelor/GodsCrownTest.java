@@ -40,7 +40,7 @@ class GodsCrownTest {
 		List<class_2561> plain = new ArrayList<>(), advanced = new ArrayList<>();
 		crown.method_7851(null, null, plain, () -> false);
 		crown.method_7851(null, null, advanced, () -> true);
-		assertEquals("Worn by the gods alone.", plain.get(8).toString());
+		assertEquals("Crown of the gods|Worn by gods alone.", plain.get(0) + "|" + plain.get(8));
 		assertEquals(List.of(9, 11), List.of(plain.size(), advanced.size()));
 	}
 
