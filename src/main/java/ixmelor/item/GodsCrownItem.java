@@ -56,8 +56,7 @@ public class GodsCrownItem extends class_1738 {
 
     @Override
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
-        tooltip.add(class_2561.method_43471("item.gods-crown-6lrvekml"
-                + ".ixmelor.tooltip").method_27692(class_124.field_1065));
+        tooltip.add(class_2561.method_43471("item.gods-crown-6lrvekml.ixmelor.tooltip").method_27692(class_124.field_1065));
         tooltip.add(class_2561.method_43470("Divine Powers:").method_27692(class_124.field_1054));
         tooltip.add(class_2561.method_43470("  ✦ Creative Flight").method_27692(class_124.field_1076));
         tooltip.add(class_2561.method_43470("  ✦ Regeneration I").method_27692(class_124.field_1060));
@@ -67,8 +66,7 @@ public class GodsCrownItem extends class_1738 {
         tooltip.add(class_2561.method_43470("  ✦ Resistance IV (80% ♥ reduction)").method_27692(class_124.field_1078));
         tooltip.add(class_2561.method_43470("  ✦ Speed III (60% faster)").method_27692(class_124.field_1075));
         tooltip.add(class_2561.method_43470("").method_27692(class_124.field_1080));
-        tooltip.add(class_2561.method_43471("item.gods-crown-6lrvekml"
-                + ".ixmelor.tooltip.detail2")
+        tooltip.add(class_2561.method_43471("item.gods-crown-6lrvekml.ixmelor.tooltip.detail2")
                 .method_27695(class_124.field_1064, class_124.field_1056));
         // These two lines are added only when the context check passes.
         if (context.method_8035()) {
