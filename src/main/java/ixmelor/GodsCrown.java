@@ -28,8 +28,7 @@ public class GodsCrown implements ModInitializer {
 
 		// The namespace and path here make up the translation keys in GodsCrownItem's tooltip, so
 		// changing either means changing those keys too.
-		final class_2960 godsCrownId = new class_2960(MOD_ID,
-				"ixmelor");
+		final class_2960 godsCrownId = new class_2960(MOD_ID, "ixmelor");
 		// Assigned only here, so GodsCrown_ITEM stays null until onInitialize runs. The effects
 		// mixin compares helmets against it.
 		GodsCrown_ITEM = class_2378.method_10230(class_7923.field_41178, godsCrownId, new GodsCrownItem(new class_1792.class_1793().method_7889(1)));
